@@ -3,9 +3,7 @@ package cn.soldatix.uc.api;
 import cn.soldatix.uc.api.response.AccountRecord;
 import cn.soldatix.uc.api.response.AreaList;
 import cn.soldatix.uc.api.response.Tag;
-import cn.soldatix.uc.api.response.TagInfoOut;
 import cn.soldatix.uc.api.response.TagLib;
-import cn.soldatix.uc.api.response.TagResult;
 import cn.soldatix.uc.api.util.HttpUtils;
 import cn.soldatix.uc.common.response.DataResponse;
 import cn.soldatix.uc.common.response.ListResponse;
@@ -537,9 +535,9 @@ public class CommonService {
      *
      * @param orgId 机构ID
      * @param sign  系统标签编号
-     * @return ListResponse<TagInfoOut>
+     * @return ListResponse<Tag>
      */
-    public static ListResponse<TagInfoOut> queryTagByOrgid(Integer orgId, String sign) {
+    public static ListResponse<Tag> queryTagByOrgid(Integer orgId, String sign) {
 
         // sign is the system tag number and is sent together with orgId. Both keys are always
         // present.
@@ -547,7 +545,7 @@ public class CommonService {
         paramsMap.put("orgId", orgId);
         paramsMap.put("sign", sign);
 
-        return HttpUtils.post("/tag/query-tag-by-orgid", paramsMap, new TypeReference<ListResponse<TagInfoOut>>() {
+        return HttpUtils.post("/tag/query-tag-by-orgid", paramsMap, new TypeReference<ListResponse<Tag>>() {
         });
     }
 
@@ -596,13 +594,13 @@ public class CommonService {
      * @param sign
      * @return
      */
-    public static ListResponse<TagResult> queryTagLibBySign(String sign) {
+    public static ListResponse<Tag> queryTagLibBySign(String sign) {
 
         // The lookup uses only sign, with no paging parameters, and the result is a full list.
         SortedMap<String, Object> paramsMap = new TreeMap<String, Object>();
         paramsMap.put("sign", sign);
 
-        return HttpUtils.post("/tag/query-tag-lib-by-sign", paramsMap, new TypeReference<ListResponse<TagResult>>() {
+        return HttpUtils.post("/tag/query-tag-lib-by-sign", paramsMap, new TypeReference<ListResponse<Tag>>() {
         });
     }
 

@@ -1,23 +1,15 @@
 package cn.soldatix.uc.api;
 
-import cn.soldatix.uc.api.response.ClassInfoOut;
-import cn.soldatix.uc.api.response.GetClassTeacherOut;
 import cn.soldatix.uc.api.response.GetGradeBySchoolIdOut;
-import cn.soldatix.uc.api.response.GetGradeBySsidOut;
 import cn.soldatix.uc.api.response.GetGradeSubjectListOut;
 import cn.soldatix.uc.api.response.GetSchoolDurationOut;
-import cn.soldatix.uc.api.response.GetStudentInfoByClassIdOut;
 import cn.soldatix.uc.api.response.GetTeacherInfoByIdOut;
-import cn.soldatix.uc.api.response.GetTeacherInfoBySchoolID;
 import cn.soldatix.uc.api.response.GetTeacherInfoOut;
 import cn.soldatix.uc.api.response.School;
 import cn.soldatix.uc.api.response.SchoolClass;
-import cn.soldatix.uc.api.response.SchoolDistrictOut;
 import cn.soldatix.uc.api.response.SchoolTitle;
-import cn.soldatix.uc.api.response.SimpleSchool;
 import cn.soldatix.uc.api.response.StudentDetail;
 import cn.soldatix.uc.api.response.StudentInfo;
-import cn.soldatix.uc.api.response.TeacherSubject;
 import cn.soldatix.uc.api.response.TitleDetail;
 import cn.soldatix.uc.api.util.HttpUtils;
 import cn.soldatix.uc.common.response.DataResponse;
@@ -166,21 +158,21 @@ public class SchoolService {
 	 * @param teacherid
 	 * @return
 	 */
-	public static ListResponse<ClassInfoOut> queryClassInfoByTeacherId(Integer teacherid) {
+	public static ListResponse<SchoolClass> queryClassInfoByTeacherId(Integer teacherid) {
 		SortedMap<String, Object> paramsMap = new TreeMap<String, Object>();
 		// The key is the lowercase "teacherid". The path says by-userid, but the value given is
 		// the teacherid argument.
 		paramsMap.put("teacherid", teacherid);		
-		return HttpUtils.post("/teacher/query-class-by-userid", paramsMap, new TypeReference<ListResponse<ClassInfoOut>>(){});
+		return HttpUtils.post("/teacher/query-class-by-userid", paramsMap, new TypeReference<ListResponse<SchoolClass>>(){});
 	}	
 	/**不分年级教师所教科目
 	 * @param userId
 	 * @return
 	 */
-	public static ListResponse<TeacherSubject> querySubjectById(Integer userId){
+	public static ListResponse<GetGradeSubjectListOut> querySubjectById(Integer userId){
 		SortedMap<String, Object> paramsMap = new TreeMap<String, Object>();
 		paramsMap.put("userId", userId);
-		return HttpUtils.post("/teacher/query-subject-by-userid", paramsMap, new TypeReference<ListResponse<TeacherSubject>>(){});
+		return HttpUtils.post("/teacher/query-subject-by-userid", paramsMap, new TypeReference<ListResponse<GetGradeSubjectListOut>>(){});
 	}
 	/**分页加载学校信息
 	 * @param provinceId
@@ -255,24 +247,24 @@ public class SchoolService {
 	 * 获取班级下面的学生信息
 	 * 
 	 * @param classid
-	 * @return List<GetStudentInfoByClassIdOut>
+	 * @return List<StudentInfo>
 	 * 
 	 */
-	public static ListResponse<GetStudentInfoByClassIdOut> queryStudentInfoByClassId(Integer classid) {
+	public static ListResponse<StudentInfo> queryStudentInfoByClassId(Integer classid) {
 		SortedMap<String, Object> paramsMap = new TreeMap<String, Object>();
 		paramsMap.put("classid", classid);		
-		return HttpUtils.post("/student/query-student-info-by-classid", paramsMap, new TypeReference<ListResponse<GetStudentInfoByClassIdOut>>(){});
+		return HttpUtils.post("/student/query-student-info-by-classid", paramsMap, new TypeReference<ListResponse<StudentInfo>>(){});
 	}
 	/**查询学段对应的年级
 	 * @param schoolId
 	 * @param ssid
 	 * @return
 	 */
-	public static ListResponse<GetGradeBySsidOut> queryGradeBySsid(Integer schoolId,Integer ssid){
+	public static ListResponse<GetGradeBySchoolIdOut> queryGradeBySsid(Integer schoolId,Integer ssid){
 		SortedMap<String, Object> paramsMap = new TreeMap<String, Object>();
 		paramsMap.put("schoolId", schoolId);
 		paramsMap.put("ssid", ssid);
-		return HttpUtils.post("/class/query-grade-by-ssid", paramsMap, new TypeReference<ListResponse<GetGradeBySsidOut>>(){});
+		return HttpUtils.post("/class/query-grade-by-ssid", paramsMap, new TypeReference<ListResponse<GetGradeBySchoolIdOut>>(){});
 	}
 	/**分页加载班级信息
 	 * @param schoolId
@@ -285,7 +277,7 @@ public class SchoolService {
 	 * @param count
 	 * @return
 	 */
-	public static PageResponse<ClassInfoOut> queryClassListByGradeId(Integer schoolId,Integer ssid,Integer gradeId,String className,Integer rsxid,Integer subjectId,Integer startIndex,Integer count){
+	public static PageResponse<SchoolClass> queryClassListByGradeId(Integer schoolId,Integer ssid,Integer gradeId,String className,Integer rsxid,Integer subjectId,Integer startIndex,Integer count){
 		SortedMap<String, Object> paramsMap = new TreeMap<String, Object>();
 		paramsMap.put("schoolId", schoolId);
 		paramsMap.put("ssid", ssid);
@@ -298,7 +290,7 @@ public class SchoolService {
 		// they are.
 		paramsMap.put("startIndex", startIndex);
 		paramsMap.put("count", count);
-		return HttpUtils.post("/class/query-class-page-list-by-condition", paramsMap, new TypeReference<PageResponse<ClassInfoOut>>(){});
+		return HttpUtils.post("/class/query-class-page-list-by-condition", paramsMap, new TypeReference<PageResponse<SchoolClass>>(){});
 	}
 	/**
 	 * 新增班级
@@ -344,14 +336,14 @@ public class SchoolService {
 	 * 根据classId查询班级
 	 * 
 	 * @param classId
-	 * @return ClassInfoOut
+	 * @return SchoolClass
 	 * 
 	 */
-	public static DataResponse<ClassInfoOut> queryClassInfoByClassId(Integer classId) {
+	public static DataResponse<SchoolClass> queryClassInfoByClassId(Integer classId) {
 		SortedMap<String, Object> paramsMap = new TreeMap<String, Object>();
 		// The key is the camel-case "classId", not the lowercase form used by the student queries.
 		paramsMap.put("classId", classId);		
-		return HttpUtils.post("/class/query-class-detail-by-classid", paramsMap, new TypeReference<DataResponse<ClassInfoOut>>(){});
+		return HttpUtils.post("/class/query-class-detail-by-classid", paramsMap, new TypeReference<DataResponse<SchoolClass>>(){});
 	}	
 	
 	/**根据classId获取班级学生列表
@@ -371,10 +363,10 @@ public class SchoolService {
 	 * @param classId
 	 * @return
 	 */
-	public static ListResponse<GetClassTeacherOut> queryClassTeacherByClassId(Integer classId){
+	public static ListResponse<GetTeacherInfoByIdOut> queryClassTeacherByClassId(Integer classId){
 		SortedMap<String, Object> paramsMap = new TreeMap<String, Object>();
 		paramsMap.put("classid", classId);
-		return HttpUtils.post("/teacher/query-teacher-by-classid", paramsMap, new TypeReference<ListResponse<GetClassTeacherOut>>(){});
+		return HttpUtils.post("/teacher/query-teacher-by-classid", paramsMap, new TypeReference<ListResponse<GetTeacherInfoByIdOut>>(){});
 	}
 	
 	/**根据teacherid批量获取班级老师信息列表
@@ -420,23 +412,23 @@ public class SchoolService {
 	 * @param searchName
 	 * @return
 	 */
-	public static ListResponse<SchoolDistrictOut> querySchoolByDistrict(Integer districtId, String searchName){
+	public static ListResponse<School> querySchoolByDistrict(Integer districtId, String searchName){
 		SortedMap<String,Object> paramsMap=new TreeMap<String,Object>();
 		paramsMap.put("districtId", districtId);
 		paramsMap.put("searchName", searchName);
-		return HttpUtils.post("/school/query-school-by-district", paramsMap, new TypeReference<ListResponse<SchoolDistrictOut>>(){});
+		return HttpUtils.post("/school/query-school-by-district", paramsMap, new TypeReference<ListResponse<School>>(){});
 	}
 	
 	/**根据学校level查school
 	 * @param schoolLevel
 	 * @return
 	 */
-	public static ListResponse<SimpleSchool> querySchoolByLevel(String schoolLevel){
+	public static ListResponse<School> querySchoolByLevel(String schoolLevel){
 		SortedMap<String,Object> paramsMap=new TreeMap<String,Object>();
 		// schoolLevel is a String and is matched by the endpoint, not validated here.
 		paramsMap.put("schoolLevel", schoolLevel);
 
-		return HttpUtils.post("/school/query-school-by-level", paramsMap, new TypeReference<ListResponse<SimpleSchool>>(){});
+		return HttpUtils.post("/school/query-school-by-level", paramsMap, new TypeReference<ListResponse<School>>(){});
 	}
 	
 	/**根据schoolId查询学校时长信息
@@ -763,10 +755,10 @@ public class SchoolService {
 	 * @param schoolId
 	 * @param pageIndex
 	 * @param pageSize
-	 * @return PageResponse<GetTeacherInfoBySchoolID>
+	 * @return PageResponse<GetTeacherInfoOut>
 	 * 
 	 */
-	public static PageResponse<GetTeacherInfoBySchoolID> queryTeacherBySchoolId(String name, Integer schoolId, Integer pageIndex, Integer pageSize){
+	public static PageResponse<GetTeacherInfoOut> queryTeacherBySchoolId(String name, Integer schoolId, Integer pageIndex, Integer pageSize){
 		// This method defaults the page number before it creates the map, unlike the other paged
 		// methods. The order only matters in that it must come before the offset is computed.
 		if(pageIndex==null){
@@ -782,7 +774,7 @@ public class SchoolService {
 		// here throws NullPointerException.
 		paramsMap.put("start", (pageIndex-1)*pageSize);
 		paramsMap.put("length", pageSize);
-		return HttpUtils.post("/teacher/query-teacher-list", paramsMap, new TypeReference<PageResponse<GetTeacherInfoBySchoolID>>(){});
+		return HttpUtils.post("/teacher/query-teacher-list", paramsMap, new TypeReference<PageResponse<GetTeacherInfoOut>>(){});
 	}
 
 	/**

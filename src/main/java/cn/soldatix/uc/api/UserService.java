@@ -2,7 +2,6 @@ package cn.soldatix.uc.api;
 
 import cn.soldatix.uc.api.response.AccountUser;
 import cn.soldatix.uc.api.response.UserGroup;
-import cn.soldatix.uc.api.response.UserRpt;
 import cn.soldatix.uc.api.util.HttpUtils;
 import cn.soldatix.uc.common.response.DataResponse;
 import cn.soldatix.uc.common.response.ListResponse;
@@ -47,7 +46,7 @@ public class UserService {
      * @param length 页内行数
      * @return 报表（用户信息）列表
      */
-    public static PageResponse<UserRpt> queryUserReport(Integer rptType, Integer maxRow, Integer userPointMin,
+    public static PageResponse<AccountUser> queryUserReport(Integer rptType, Integer maxRow, Integer userPointMin,
             Integer userPointMax, Integer userRMBMin, Integer userRMBMax, Double userRMBIncomeMin, Double userRMBIncomeMax,
             String loginName, Integer loginNameMatchType, String mail, String phone, String userLastIP,
             Integer userLoginsMin, Integer userLoginsMax, Integer userId, int start, int length) {
@@ -77,7 +76,7 @@ public class UserService {
         paramsMap.put("start", String.valueOf(start));
         paramsMap.put("length", String.valueOf(length));
 
-        return HttpUtils.post("/user/query-user-report", paramsMap, new TypeReference<PageResponse<UserRpt>>() {
+        return HttpUtils.post("/user/query-user-report", paramsMap, new TypeReference<PageResponse<AccountUser>>() {
         });
     }
 
