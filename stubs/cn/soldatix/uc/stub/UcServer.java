@@ -18,6 +18,7 @@ import java.net.URLDecoder;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -57,6 +58,8 @@ public class UcServer {
 		}
 	}
 
+	private static final String NUMBER = "-?\\d+(\\.\\d+)?";
+
 	private final String apikey;
 	private final String secretkey;
 	private final Map<String, Route> routes = new HashMap<String, Route>();
@@ -76,6 +79,7 @@ public class UcServer {
 			}
 		}
 		UserRoutes.register(this);
+		CommonRoutes.register(this);
 	}
 
 	/** Arguments: port apikey secretkey. Serves until the process is stopped. */
@@ -269,15 +273,30 @@ public class UcServer {
 		return renamed;
 	}
 
+	/** Whether some record of the table holds the field. */
+	boolean held(String table, String name) {
+		return where(table(table), name, null).size() < table(table).size();
+	}
+
 	/** The records matching each given field that some record of the table holds, as text. */
 	List<Map<String, Object>> query(String table, Map<String, String> f) {
 		List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>(table(table));
 		for (Map.Entry<String, String> field : f.entrySet()) {
-			if (where(table(table), field.getKey(), null).size() < table(table).size()) {
+			if (held(table, field.getKey())) {
 				rows = where(rows, field.getKey(), field.getValue());
 			}
 		}
 		return rows;
+	}
+
+	/** Sorts rows by a field, as numbers where both are numbers, else as text. */
+	static void sort(List<Map<String, Object>> rows, final String name, final boolean descending) {
+		Collections.sort(rows, (a, b) -> {
+			String x = String.valueOf(get(a, name));
+			String y = String.valueOf(get(b, name));
+			int order = x.matches(NUMBER) && y.matches(NUMBER) ? Double.compare(num(x), num(y)) : x.compareTo(y);
+			return descending ? -order : order;
+		});
 	}
 
 	/** The rows whose field has that text; with a null value, the rows that lack the field. */

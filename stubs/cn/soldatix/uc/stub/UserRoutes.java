@@ -1,11 +1,13 @@
 /*
- * Stand-in for the user-center server (see UcServer): the admin and sign-in routes.
+ * Stand-in for the user-center server (see UcServer): the admin, sign-in, user, account and
+ * account-record routes.
  */
 package cn.soldatix.uc.stub;
 
 import static cn.soldatix.uc.stub.UcServer.*;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,6 +56,112 @@ final class UserRoutes {
 			return true;
 		});
 		s.on("/auth/get-user-by-loginname", f -> s.one("user", "loginName", f.get("loginName")));
+
+		s.on("/user/add-user", f -> register(s, f).get("userId"));
+		s.on("/user/modify-user", f -> s.modify("user", f));
+		s.on("/user/activate-user", f -> {
+			Map<String, Object> user = set(s, f, "status", 1);
+			user.put("activatedTime", now());
+			return user;
+		});
+		s.on("/user/disable-user", f -> set(s, f, "status", 0));
+		s.on("/user/modify-user-lock", f -> {
+			Map<String, Object> user = s.one("user", "userId", f.get("userId"));
+			return set(s, f, "userLock", same(user.get("userLock"), "0") ? 1 : 0);
+		});
+		s.on("/user/clear-user-thread", f -> set(s, f, "userThread", 0));
+		s.on("/user/clear-today-download-volume", f -> set(s, f, "todayDownloadVolume", 0));
+		s.on("/user/query-group-list", f -> s.table("userGroup"));
+		s.on("/user/query-account-user-by-login-name", f -> s.one("user", "loginName", f.get("loginName")));
+		s.on("/user/modify-account-user", f -> {
+			Map<String, Object> user = s.one("user", "userId", f.get("userId"));
+			Map<String, Object> record = new LinkedHashMap<String, Object>();
+			record.put("userId", user.get("userId"));
+			for (String name : new String[] {"typeId", "remark", "censorId", "censorName", "source"}) {
+				if (f.containsKey(name)) {
+					record.put(name, f.remove(name));
+				}
+			}
+			record.put("addTime", now());
+			change(s, user, f, "userPoint", "pointRecord", record);
+			change(s, user, f, "userRMB", "moneyRecord", record);
+			user.putAll(f);
+			return true;
+		});
+		s.on("/user/query-user-report", f -> {
+			List<Map<String, Object>> users = new ArrayList<Map<String, Object>>();
+			for (Map<String, Object> user : s.table("user")) {
+				if (reported(user, f)) {
+					users.add(user);
+				}
+			}
+			if (f.containsKey("maxRow")) {
+				users = users.subList(0, Math.min(users.size(), (int) num(f.get("maxRow"))));
+			}
+			return page(users, f, "start", "length");
+		});
+
+		recordLog(s, "/query-point-record-log", "pointRecord");
+		recordLog(s, "/query-money-record-log", "moneyRecord");
+		recordLog(s, "/query-advpoint-record-log", "advPointRecord");
+		recordLog(s, "/query-income-record-log", "incomeRecord");
+		s.on("/record-type/query-type-list", f -> s.table("recordType"));
+	}
+
+	/** Sets one field of the user with the given userId. */
+	private static Map<String, Object> set(UcServer s, Map<String, String> f, String name, Object value) {
+		Map<String, Object> user = s.one("user", "userId", f.get("userId"));
+		user.put(name, value);
+		return user;
+	}
+
+	/** Records the change of a sent balance (new value less old) in its record table. */
+	private static void change(UcServer s, Map<String, Object> user, Map<String, String> f, String name, String table,
+			Map<String, Object> record) {
+		if (f.containsKey(name)) {
+			Map<String, Object> row = new LinkedHashMap<String, Object>(record);
+			row.put("value", num(f.get(name)) - num(user.get(name)));
+			s.add(table, row);
+		}
+	}
+
+	/** Whether a user meets the report's bounds (xMin, xMax) and exact or contained fields. */
+	private static boolean reported(Map<String, Object> user, Map<String, String> f) {
+		for (Map.Entry<String, String> field : f.entrySet()) {
+			String name = field.getKey();
+			String value = field.getValue();
+			if (name.endsWith("Min") || name.endsWith("Max")) {
+				double held = num(get(user, name.substring(0, name.length() - 3)));
+				if (name.endsWith("Min") ? held < num(value) : held > num(value)) {
+					return false;
+				}
+			} else if (name.equals("loginName")) {
+				Object held = user.get(name);
+				if ("1".equals(f.get("loginNameMatchType")) ? !contains(held, value) : !same(held, value)) {
+					return false;
+				}
+			} else if (Arrays.asList("mail", "phone", "userLastIP", "userId").contains(name) && !same(user.get(name), value)) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/** A page of a record table by typeId and userId, addTime in startTime..endTime, newest first. */
+	private static void recordLog(final UcServer s, String path, final String table) {
+		s.on(path, f -> {
+			List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
+			for (Map<String, Object> row : s.query(table, f)) {
+				String at = String.valueOf(row.get("addTime"));
+				if (!(f.containsKey("startTime") && at.compareTo(f.get("startTime")) < 0)
+						&& !(f.containsKey("endTime") && at.compareTo(f.get("endTime")) > 0)) {
+					rows.add(row);
+				}
+			}
+			String column = f.get("orderColumn");
+			sort(rows, column != null && s.held(table, column) ? column : "id", true);
+			return page(rows, f, "startIndex", "length");
+		});
 	}
 
 	/** Adds a user unless the login name is held. */
