@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import cn.soldatix.uc.api.response.AccountRecord;
 import cn.soldatix.uc.api.response.AreaList;
+import cn.soldatix.uc.api.response.Tag;
+import cn.soldatix.uc.api.response.TagLib;
 import cn.soldatix.uc.common.response.PageResponse;
 
 import org.junit.Test;
@@ -59,5 +61,60 @@ public class CommonServiceTest extends StandInTest {
         assertEquals(time("2026-10-01 10:00:00"), october.getData().get(1).getAddTime());
 
         assertEquals("充值", RecordTypeService.queryTypeList().getData().get(0).getTypeName());
+    }
+
+    @Test
+    public void tagLibsAreFoundByTypeAndContainedNameAndPaged() {
+        assertEquals(Integer.valueOf(1), CommonService.addTagLib(1, "系统目录", 1, "sys", "admin").getData());
+        assertEquals(Integer.valueOf(2), CommonService.addTagLib(2, "个人目录", 2, "me", "admin").getData());
+        assertEquals("me", CommonService.queryTagLib(2, null, 1, 10).getData().get(0).getSign());
+        assertEquals(2, CommonService.queryTagLib(0, null, 1, 10).getTotal());
+        assertEquals(Integer.valueOf(1), CommonService.queryTagLib(0, "系统", 1, 10).getData().get(0).getId());
+        PageResponse<TagLib> second = CommonService.queryTagLib(0, "目录", 2, 1);
+        assertEquals(2, second.getTotal());
+        assertEquals(1, second.getData().size());
+        assertEquals("个人目录", second.getData().get(0).getName());
+
+        assertTrue(CommonService.removeTagLib(1, "admin").getData());
+        assertEquals(1, CommonService.queryTagLib(0, null, 1, 10).getTotal());
+        assertEquals(1, CommonService.removeTagLib(1, "admin").getCode());
+    }
+
+    @Test
+    public void tagsOfALibKeepTheirWeightsAndArePaged() {
+        int lib = CommonService.addTagLib(1, "学科", 1, "sys", "admin").getData();
+        int other = CommonService.addTagLib(1, "其他", 2, "sys", "admin").getData();
+        assertEquals(Integer.valueOf(1), CommonService.addTag("数学", 0.5, lib, 1, "admin").getData());
+        CommonService.addTag("语文", 1.25, lib, 2, "admin");
+        CommonService.addTag("音乐", 2.0, other, 1, "admin");
+
+        PageResponse<Tag> page = CommonService.queryTagLibid(lib, null, 2, 1);
+        assertEquals(2, page.getTotal());
+        assertEquals("语文", page.getData().get(0).getName());
+        assertEquals(Double.valueOf(1.25), page.getData().get(0).getValue());
+        assertTrue(CommonService.removeTag(1, "admin").getData());
+        assertEquals(1, CommonService.queryTagLibid(lib, null, 1, 10).getTotal());
+    }
+
+    @Test
+    public void organizationTagsAreBoundOnceAndFoundBySign() {
+        int system = CommonService.addTagLib(1, "系统", 1, "sys", "admin").getData();
+        int company = CommonService.addTagLib(3, "企业", 2, "ent", "admin").getData();
+        int math = CommonService.addTag("数学", 1.0, system, 1, "admin").getData();
+        int sales = CommonService.addTag("销售", 1.0, company, 1, "admin").getData();
+
+        assertTrue(CommonService.bindOrganizationTag(7, math, "admin").getData());
+        assertTrue(CommonService.bindOrganizationTag(7, sales, "admin").getData());
+        assertEquals(1, CommonService.bindOrganizationTag(7, math, "admin").getCode());
+        assertEquals(2, CommonService.queryTagByOrgid(7, null).getData().size());
+        List<Tag> signed = CommonService.queryTagByOrgid(7, "ent").getData();
+        assertEquals(1, signed.size());
+        assertEquals("销售", signed.get(0).getName());
+
+        assertTrue(CommonService.unBindOrganizationTag(7, sales, "admin").getData());
+        assertEquals("数学", CommonService.queryTagByOrgid(7, null).getData().get(0).getName());
+        assertEquals(1, CommonService.queryTagByOrgid(7, null).getData().size());
+        assertEquals(1, CommonService.unBindOrganizationTag(7, sales, "admin").getCode());
+        assertEquals("销售", CommonService.queryTagLibBySign("ent").getData().get(0).getName());
     }
 }
