@@ -80,6 +80,7 @@ public class UcServer {
 		}
 		UserRoutes.register(this);
 		CommonRoutes.register(this);
+		SsoRoutes.register(this);
 	}
 
 	/** Arguments: port apikey secretkey. Serves until the process is stopped. */
