@@ -68,12 +68,7 @@ final class CommonRoutes {
 		if ("0".equals(f.get("type"))) {
 			exact.remove("type");
 		}
-		List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
-		for (Map<String, Object> row : s.query(table, exact)) {
-			if (!f.containsKey("name") || contains(row.get("name"), f.get("name"))) {
-				rows.add(row);
-			}
-		}
+		List<Map<String, Object>> rows = containing(s.query(table, exact), "name", f.get("name"));
 		int pageNumber = f.containsKey("pageindex") ? (int) num(f.get("pageindex")) : 1;
 		return page(rows, (pageNumber - 1) * (int) num(f.get("pagesize")), f.get("pagesize"));
 	}

@@ -81,6 +81,7 @@ public class UcServer {
 		UserRoutes.register(this);
 		CommonRoutes.register(this);
 		SsoRoutes.register(this);
+		SchoolRoutes.register(this);
 	}
 
 	/** Arguments: port apikey secretkey. Serves until the process is stopped. */
@@ -260,6 +261,17 @@ public class UcServer {
 
 	static boolean contains(Object value, String part) {
 		return value != null && String.valueOf(value).contains(part);
+	}
+
+	/** The rows whose field contains the text; all of them when no text is given. */
+	static List<Map<String, Object>> containing(List<Map<String, Object>> rows, String name, String part) {
+		List<Map<String, Object>> found = new ArrayList<Map<String, Object>>();
+		for (Map<String, Object> row : rows) {
+			if (part == null || contains(get(row, name), part)) {
+				found.add(row);
+			}
+		}
+		return found;
 	}
 
 	/** The fields with some renamed: rename(f, "className", "name", ...). */
