@@ -1,5 +1,6 @@
 /*
- * Stand-in for the user-center server (see UcServer): the school, title, class and grade routes.
+ * Stand-in for the user-center server (see UcServer): the school, title, class, grade, teacher,
+ * subject and student routes.
  */
 package cn.soldatix.uc.stub;
 
@@ -91,6 +92,115 @@ final class SchoolRoutes {
 		});
 		s.on("/school/query-grade-by-schoolid", f -> grades(s, f));
 		s.on("/class/query-grade-by-ssid", f -> grades(s, f));
+
+		s.on("/teacher/bind-teacher", f -> {
+			for (String subjectId : ids(f.get("subjectIds"))) {
+				Map<String, Object> row = new LinkedHashMap<String, Object>(
+						rename(f, "schoolId", "schoolareaid", "teacherName", "teachername", "subjectIds", "subjectid"));
+				row.put("subjectid", subjectId);
+				s.add("teacher", row);
+			}
+			return null;
+		});
+		s.on("/teacher/query-teacher-by-userid", f -> first(teachers(s, s.where("teacher", "userId", f.get("userId"))), "teacher"));
+		s.on("/teacher/query-teacher-by-classid", f -> teachers(s, s.where("teacher", "classId", f.get("classid"))));
+		s.on("/teacher/query-teacher-by-userids", f -> {
+			List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
+			for (String userId : ids(f.get("teacherid"))) {
+				rows.addAll(s.where("teacher", "userId", userId));
+			}
+			return teachers(s, rows);
+		});
+		s.on("/teacher/query-teacher-by-subjectid", f -> teachers(s, s.query("teacher", f)));
+		s.on("/teacher/query-teacher-list", f -> page(
+				teachers(s, containing(s.query("teacher", f), "teachername", f.get("wnumber"))), f, "start", "length"));
+		s.on("/teacher/query-class-by-userid", f -> {
+			List<Map<String, Object>> classes = new ArrayList<Map<String, Object>>();
+			for (Map<String, Object> row : s.where("teacher", "userId", f.get("teacherid"))) {
+				for (Map<String, Object> schoolClass : s.where("class", "classid", String.valueOf(row.get("classId")))) {
+					if (!classes.contains(schoolClass)) {
+						classes.add(schoolClass);
+					}
+				}
+			}
+			return classes;
+		});
+		s.on("/teacher/query-subject-by-userid", f -> subjects(s, s.where("teacher", "userId", f.get("userId"))));
+		s.on("/subject/query-grade-subject", f -> {
+			List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
+			for (Map<String, Object> schoolClass : s.query("class", rename(f, "gradeid", "grade"))) {
+				rows.addAll(s.where("teacher", "classId", String.valueOf(schoolClass.get("classid"))));
+			}
+			return page(subjects(s, rows), f, "pageindex", "pagesize");
+		});
+
+		s.key("student", "snumber");
+		s.on("/student/bind-student", f -> {
+			Map<String, Object> student = new LinkedHashMap<String, Object>(rename(f, "studentName", "studentname"));
+			student.put("userstate", 1);
+			return s.add("student", student).get("snumber");
+		});
+		s.on("/student/query-student-by-classid", f -> s.query("student", f));
+		s.on("/student/query-student-info-by-classid", f -> s.query("student", f));
+		s.on("/student/query-student-by-userid", f -> detail(s, s.one("student", "userId", f.get("userId"))));
+		s.on("/student/query-student-by-classid-and-sn", f -> {
+			for (Map<String, Object> student : s.where("student", "classid", f.get("classid"))) {
+				if (same(student.get("mobile"), f.get("snumber")) || same(student.get("snumber"), f.get("snumber"))) {
+					return detail(s, student);
+				}
+			}
+			throw new Failure("student " + f.get("snumber") + " not found");
+		});
+	}
+
+	/** Teacher rows with the name of their class and of their subject. */
+	private static List<Map<String, Object>> teachers(UcServer s, List<Map<String, Object>> rows) {
+		List<Map<String, Object>> teachers = new ArrayList<Map<String, Object>>();
+		for (Map<String, Object> row : rows) {
+			Map<String, Object> teacher = new LinkedHashMap<String, Object>(row);
+			Map<String, Object> schoolClass = any(s.where("class", "classid", String.valueOf(row.get("classId"))));
+			teacher.put("classname", schoolClass == null ? null : schoolClass.get("name"));
+			teacher.put("subjectname", subjectName(s, row));
+			teachers.add(teacher);
+		}
+		return teachers;
+	}
+
+	/** The distinct subjects of teacher rows. */
+	private static List<Map<String, Object>> subjects(UcServer s, List<Map<String, Object>> rows) {
+		Map<String, Map<String, Object>> subjects = new LinkedHashMap<String, Map<String, Object>>();
+		for (Map<String, Object> row : rows) {
+			Map<String, Object> subject = new LinkedHashMap<String, Object>();
+			subject.put("subjectid", row.get("subjectid"));
+			subject.put("subjectname", subjectName(s, row));
+			subjects.put(String.valueOf(row.get("subjectid")), subject);
+		}
+		return new ArrayList<Map<String, Object>>(subjects.values());
+	}
+
+	private static Object subjectName(UcServer s, Map<String, Object> row) {
+		Map<String, Object> subject = any(s.where("subject", "subjectid", String.valueOf(row.get("subjectid"))));
+		return subject == null ? null : subject.get("subjectname");
+	}
+
+	/** A student with the class, the user and, when it exists, the school. */
+	private static Map<String, Object> detail(UcServer s, Map<String, Object> student) {
+		Map<String, Object> detail = new LinkedHashMap<String, Object>();
+		detail.put("studentinfo", student);
+		detail.put("schoolClass", any(s.where("class", "classid", String.valueOf(student.get("classid")))));
+		detail.put("user", any(s.where("user", "userId", String.valueOf(student.get("userId")))));
+		Map<String, Object> school = any(s.where("school", "schoolId", String.valueOf(student.get("schoolareaid"))));
+		if (school != null) {
+			Map<String, Object> childSchool = new LinkedHashMap<String, Object>();
+			childSchool.put("name", school.get("schoolName"));
+			childSchool.put("schoolareaid", school.get("schoolId"));
+			detail.put("childSchool", childSchool);
+		}
+		return detail;
+	}
+
+	private static Map<String, Object> any(List<Map<String, Object>> rows) {
+		return rows.isEmpty() ? null : rows.get(0);
 	}
 
 	/** The ids of a comma list. */

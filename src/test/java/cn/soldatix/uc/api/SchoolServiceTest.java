@@ -7,10 +7,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import cn.soldatix.uc.api.response.GetGradeBySchoolIdOut;
+import cn.soldatix.uc.api.response.GetGradeSubjectListOut;
 import cn.soldatix.uc.api.response.GetSchoolDurationOut;
+import cn.soldatix.uc.api.response.GetTeacherInfoByIdOut;
+import cn.soldatix.uc.api.response.GetTeacherInfoOut;
 import cn.soldatix.uc.api.response.School;
 import cn.soldatix.uc.api.response.SchoolClass;
 import cn.soldatix.uc.api.response.SchoolTitle;
+import cn.soldatix.uc.api.response.StudentDetail;
 import cn.soldatix.uc.api.response.TitleDetail;
 import cn.soldatix.uc.common.response.PageResponse;
 
@@ -126,5 +130,81 @@ public class SchoolServiceTest extends StandInTest {
         assertEquals(1, bySsid.size());
         assertEquals(7, bySsid.get(0).getGrade());
         assertEquals(1, bySsid.get(0).getSchoolId());
+    }
+
+    private static void bindTeachers() {
+        addSchool("南京一中", 320102, "一中", null);
+        SchoolService.addClass(1, 2, 7, "一班");
+        SchoolService.addClass(1, 2, 7, "二班");
+        assertEquals(0, SchoolService.bindTeacher(11, 1, 2, 1, "1,2", "王老师", "13900000011").getCode());
+        SchoolService.bindTeacher(12, 1, 2, 2, "3", "李老师", "13900000012");
+        SchoolService.bindTeacher(13, 2, 2, 9, "1", "张老师", null);
+    }
+
+    @Test
+    public void teachersAreFoundByUserClassSubjectAndSchoolWithNames() {
+        bindTeachers();
+        GetTeacherInfoByIdOut wang = SchoolService.queryTeacherByUserId(11).getData();
+        assertEquals("王老师", wang.getTeachername());
+        assertEquals("一班", wang.getClassname());
+        assertEquals("语文", wang.getSubjectname());
+        assertEquals(1, SchoolService.queryTeacherByUserId(99).getCode());
+
+        List<GetTeacherInfoByIdOut> inClass = SchoolService.queryClassTeacherByClassId(1).getData();
+        assertEquals(2, inClass.size());
+        assertEquals("数学", inClass.get(1).getSubjectname());
+        assertEquals(3, SchoolService.queryTeacherinfoById("11,12").getData().size());
+        List<GetTeacherInfoOut> bySubject = SchoolService.queryClassTeacherBySubjectId(1, "1").getData();
+        assertEquals(1, bySubject.size());
+        assertEquals(Integer.valueOf(11), bySubject.get(0).getUserid());
+
+        PageResponse<GetTeacherInfoOut> page = SchoolService.queryTeacherBySchoolId("老师", 1, 2, 2);
+        assertEquals(3, page.getTotal());
+        assertEquals("李老师", page.getData().get(0).getTeachername());
+        assertEquals(2, SchoolService.queryTeacherBySchoolId("王", 1, null, 10).getData().size());
+    }
+
+    @Test
+    public void aTeachersClassesAndSubjectsAndTheSubjectsOfAGrade() {
+        bindTeachers();
+        List<SchoolClass> classes = SchoolService.queryClassInfoByTeacherId(11).getData();
+        assertEquals(1, classes.size());
+        assertEquals("一班", classes.get(0).getName());
+        List<GetGradeSubjectListOut> subjects = SchoolService.querySubjectById(11).getData();
+        assertEquals(2, subjects.size());
+        assertEquals("数学", subjects.get(1).getSubjectName());
+
+        PageResponse<GetGradeSubjectListOut> page = SchoolService.queryGradeSubject(2, 7, null, 1, 1, 2, 2);
+        assertEquals(3, page.getTotal());
+        assertEquals(Integer.valueOf(3), page.getData().get(0).getSubjectid());
+        assertEquals("英语", SchoolService.queryGradeSubject(null, null, 2, null, null, null, 10).getData().get(0)
+                .getSubjectName());
+        assertEquals("二班", SchoolService.queryClassListByGradeId(1, null, null, null, null, 3, 0, 10).getData()
+                .get(0).getName());
+    }
+
+    @Test
+    public void studentsAreFoundWithTheirClassUserAndSchool() {
+        addSchool("南京一中", 320102, "一中", null);
+        SchoolService.addClass(1, 2, 7, "一班");
+        AuthService.register("ming", "pw", "13700000001", null);
+        assertEquals(0, SchoolService.bindStudent(1, 1, 1, "小明", "13700000001").getCode());
+        SchoolService.bindStudent(1, 1, 2, "小红", "13700000002");
+        assertEquals(2, SchoolService.queryStudentByClassId(1, 1).getData().size());
+        assertTrue(SchoolService.queryStudentByClassId(1, 0).getData().isEmpty());
+        assertEquals("小红", SchoolService.queryStudentInfoByClassId(1).getData().get(1).getStudentname());
+
+        StudentDetail ming = SchoolService.queryStudentByUserId(1).getData();
+        assertEquals(Integer.valueOf(1), ming.getStudentinfo().getSnumber());
+        assertEquals("一班", ming.getSchoolClass().getName());
+        assertEquals("ming", ming.getUser().getLoginName());
+        assertEquals("南京一中", ming.getChildSchool().getName());
+        assertEquals(1, ming.getChildSchool().getSchoolareaid());
+
+        assertEquals("小红", SchoolService.queryStudentByClassIdAndSn(1, "13700000002").getData().getStudentinfo()
+                .getStudentname());
+        assertEquals("小明", SchoolService.queryStudentByClassIdAndSn(1, "1").getData().getStudentinfo()
+                .getStudentname());
+        assertEquals(1, SchoolService.queryStudentByClassIdAndSn(1, "99").getCode());
     }
 }
