@@ -288,7 +288,12 @@ public class UcServer {
 
 	/** Whether some record of the table holds the field. */
 	boolean held(String table, String name) {
-		return where(table(table), name, null).size() < table(table).size();
+		for (Map<String, Object> row : table(table)) {
+			if (get(row, name) != null) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** The records matching each given field that some record of the table holds, as text. */
@@ -312,12 +317,11 @@ public class UcServer {
 		});
 	}
 
-	/** The rows whose field has that text; with a null value, the rows that lack the field. */
+	/** The rows whose field has that text; none for a null text. */
 	static List<Map<String, Object>> where(List<Map<String, Object>> rows, String name, String value) {
 		List<Map<String, Object>> found = new ArrayList<Map<String, Object>>();
 		for (Map<String, Object> row : rows) {
-			Object held = get(row, name);
-			if (value == null ? held == null : same(held, value)) {
+			if (same(get(row, name), value)) {
 				found.add(row);
 			}
 		}
@@ -325,7 +329,7 @@ public class UcServer {
 	}
 
 	List<Map<String, Object>> where(String table, String name, String value) {
-		return value == null ? new ArrayList<Map<String, Object>>() : where(table(table), name, value);
+		return where(table(table), name, value);
 	}
 
 	static <T> T first(List<T> rows, String what) {
@@ -338,10 +342,6 @@ public class UcServer {
 	/** The first record of the table whose field has that value, or a failure. */
 	Map<String, Object> one(String table, String name, String value) {
 		return first(where(table, name, value), table);
-	}
-
-	Map<String, Object> find(String table, Map<String, String> f) {
-		return first(query(table, f), table);
 	}
 
 	/** Adds a record; its key is the one given (a held one fails) or the next id. */
