@@ -168,7 +168,7 @@ public class UcServer {
 			} else {
 				answer.put("data", data);
 			}
-		} catch (Failure failure) {
+		} catch (RuntimeException failure) {
 			answer.put("code", 1);
 			answer.put("message", failure.getMessage());
 		}
