@@ -71,6 +71,7 @@ public class AuthServiceTest extends StandInTest {
         assertEquals(Integer.valueOf(1), ann.getUserLogins());
         assertNotNull(ann.getUserLastTime());
         assertEquals(chars(255), server.lastFields("/auth/login").get("service"));
+        assertTrue(ann.toString().contains(",password=******,"));
 
         User byMobile = AuthService.loginByMobile("13800000001", "198.51.100.2", null).getData();
         assertEquals("ann", byMobile.getLoginName());

@@ -317,8 +317,8 @@ public class User implements Serializable {
 	}
 
 	/**
-	 * Lists fields in declaration order and prints null fields as "null". A field added to the
-	 * class appears here only if it is added by hand.
+	 * Lists fields in declaration order and prints null fields as "null"; a set password prints
+	 * as "******". A field added to the class appears here only if it is added by hand.
 	 */
 	@Override
 	public String toString() {
@@ -328,7 +328,7 @@ public class User implements Serializable {
 		            + ",schoolId=" + schoolId
 		            + ",professionId=" + professionId
 		            + ",loginName=" + loginName
-		            + ",password=" + password
+		            + ",password=" + (password == null ? null : "******")
 		            + ",addTime=" + addTime
 		            + ",eldersORChildren=" + eldersORChildren
 		            + ",status=" + status
