@@ -472,7 +472,7 @@ public class SchoolService {
 	 * @param schoolRector
 	 * @param schoolZipCode
 	 * @param schoolAddress
-	 * @param schoolIntegerro
+	 * @param schoolIntro
 	 * @param surveyInfo
 	 * @param linkMan
 	 * @param linkManJob
@@ -502,7 +502,7 @@ public class SchoolService {
 			Boolean isMiddleSchool, Boolean isGradeSchool,
 			Boolean isNurserySchool, String schoolLevel, Integer schoolType,
 			String schoolPhone, String schoolRector, String schoolZipCode,
-			String schoolAddress, String schoolIntegerro, String surveyInfo,
+			String schoolAddress, String schoolIntro, String surveyInfo,
 			String linkMan, String linkManJob, String linkMobile,
 			String linkPhone, String linkQQ, String linkEmail, Integer isUser,
 			Date addTime, String schoolShortName, String breviaryImg,
@@ -530,7 +530,7 @@ public class SchoolService {
 		params.put("schoolAddress", schoolAddress);
 		// The key "schoolIntegerro" is spelled exactly as the endpoint parameter. Renaming it
 		// would send a different key.
-		params.put("schoolIntegerro", schoolIntegerro);
+		params.put("schoolIntegerro", schoolIntro);
 		params.put("surveyInfo", surveyInfo);
 		params.put("linkMan", linkMan);
 		params.put("linkManJob", linkManJob);
@@ -574,7 +574,7 @@ public class SchoolService {
 	 * @param schoolRector
 	 * @param schoolZipCode
 	 * @param schoolAddress
-	 * @param schoolIntegerro
+	 * @param schoolIntro
 	 * @param surveyInfo
 	 * @param linkMan
 	 * @param linkManJob
@@ -603,7 +603,7 @@ public class SchoolService {
 			Boolean isGradeSchool, Boolean isNurserySchool, String schoolLevel,
 			Integer schoolType, String schoolPhone, String schoolRector,
 			String schoolZipCode, String schoolAddress,
-			String schoolIntegerro, String surveyInfo, String linkMan,
+			String schoolIntro, String surveyInfo, String linkMan,
 			String linkManJob, String linkMobile, String linkPhone,
 			String linkQQ, String linkEmail, Integer isUser,
 			String schoolShortName, String breviaryImg, Date foundTime,
@@ -628,7 +628,7 @@ public class SchoolService {
 		params.put("schoolRector", schoolRector);
 		params.put("schoolZipCode", schoolZipCode);
 		params.put("schoolAddress", schoolAddress);
-		params.put("schoolIntegerro", schoolIntegerro);
+		params.put("schoolIntegerro", schoolIntro);
 		params.put("surveyInfo", surveyInfo);
 		params.put("linkMan", linkMan);
 		params.put("linkManJob", linkManJob);
