@@ -106,8 +106,8 @@ public class Admin implements Serializable {
 		return oaGroupId;
 	}
 
-	public void setOAGroupId(Integer oAGroupId) {
-		this.oaGroupId = oAGroupId;
+	public void setOAGroupId(Integer oaGroupId) {
+		this.oaGroupId = oaGroupId;
 	}
 
 	public String getOaPurview() {

@@ -70,5 +70,5 @@ public class GetGradeSubjectListOut implements Serializable{
 
 	public void setXK_SubjectName(String xk_subjectname) {
 		this.xk_subjectname = xk_subjectname;
-	};
+	}
 }
